@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body never suspends and only sets the owner's LiveData, so it must be launched on the main
  * thread, as setValue requires.
  */
-public final class AttributeUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AttributeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeValues values;
     public final AttributeHolder owner;
 

@@ -11,7 +11,7 @@ import app.stayniox.android.network.AdminInterface;
 
 import kotlinx.coroutines.flow.Flow;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 public final class PagingViewModel extends ViewModel {
 
@@ -29,8 +29,8 @@ public final class PagingViewModel extends ViewModel {
         this.query = "";
         // Pages hold 20 items. cachedIn keeps loaded pages in viewModelScope, so collectors after
         // a configuration change reuse them, and they are dropped when the ViewModel is cleared.
-        this.pagedItems = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 0, false, 0, 0, 0, 62, null),
-                null, new androidx.room.j_2(this, 17), 2, null).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagedItems = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20),
+                null, new androidx.room.j_2(this, 17)).getFlow(), ViewModelKt.getViewModelScope(this));
         new MutableLiveData<>();
         this.resultLiveData = new MutableLiveData<>();
     }

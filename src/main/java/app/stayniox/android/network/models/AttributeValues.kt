@@ -1,0 +1,3 @@
+package app.stayniox.android.network.models
+
+class AttributeValues

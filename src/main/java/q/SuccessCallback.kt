@@ -1,0 +1,5 @@
+package q
+
+fun interface SuccessCallback {
+    fun invoke()
+}
