@@ -5,11 +5,8 @@ import app.stayniox.android.network.models.AttributeValues;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body never suspends and only sets the owner's LiveData, so it must be launched on the main
@@ -34,7 +31,7 @@ public final class AttributeUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        AttributeUpdateCoroutine attributeUpdateCoroutine = (AttributeUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        AttributeUpdateCoroutine attributeUpdateCoroutine = (AttributeUpdateCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Finished on return, since the body never suspends.
         attributeUpdateCoroutine.invokeSuspend(unit);
@@ -43,7 +40,6 @@ public final class AttributeUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Publish the new attribute values to the owner's holder
         this.owner.attributeValues.setValue(this.values);
