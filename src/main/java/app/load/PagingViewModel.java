@@ -31,7 +31,6 @@ public final class PagingViewModel extends ViewModel {
         // a configuration change reuse them, and they are dropped when the ViewModel is cleared.
         this.pagedItems = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20),
                 null, new androidx.room.j_2(this, 17)).getFlow(), ViewModelKt.getViewModelScope(this));
-        new MutableLiveData<>();
         this.resultLiveData = new MutableLiveData<>();
     }
 }
