@@ -30,7 +30,7 @@ public final class PagingViewModel extends ViewModel {
         // Pages hold 20 items. cachedIn keeps loaded pages in viewModelScope, so collectors after
         // a configuration change reuse them, and they are dropped when the ViewModel is cleared.
         this.pagedItems = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20),
-                null, new androidx.room.j_2(this, 17)).getFlow(), ViewModelKt.getViewModelScope(this));
+                null, () -> new SearchPagingSource(api, query)).getFlow(), ViewModelKt.getViewModelScope(this));
         this.resultLiveData = new MutableLiveData<>();
     }
 }
