@@ -1,6 +1,7 @@
 package app.load
 
 import androidx.paging.*
+import app.stayniox.android.network.AdminInterface
 import app.stayniox.android.network.Resource
 import app.stayniox.android.network.models.AttributeValues
 import kotlinx.coroutines.*
@@ -34,6 +35,14 @@ class JobsTest {
         presenter[59]
         idleMainLooper()
         assertEquals(matches, presenter.snapshot().items)
+    }
+
+    @Test
+    fun searchFailureIsLoadError() = runBlocking {
+        val api = object : AdminInterface by AdminServerStandIn(listOf(), mapOf()) {
+            override suspend fun search(query: String, position: Int, count: Int): List<String> = throw Exception()
+        }
+        assertTrue(SearchPagingSource(api, "").load(PagingSource.LoadParams.Refresh(null, 20, false)) is PagingSource.LoadResult.Error)
     }
 
     @Test
